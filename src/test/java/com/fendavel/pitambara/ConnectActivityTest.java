@@ -3,6 +3,7 @@ package com.fendavel.pitambara;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,7 +117,7 @@ public class ConnectActivityTest {
         assertTrue(text.startsWith("*Namaskar Pandit Ramesh Verma Ji*"));
         assertTrue(text.contains("I need your guidance regarding my love life"));
         assertTrue(text.endsWith("Name: Asha\nPhone: 98765\nDate of Birth: 01/02/1990\nTime of Birth: 06:30\nPlace of Birth: Datia"));
-        assertEquals(null, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
