@@ -1,14 +1,9 @@
 // A stand-in for the AdMob SDK's LoadAdError.
 package com.google.android.gms.ads;
 
-public class LoadAdError {
-    private final String message;
+public class LoadAdError extends AdError {
 
     public LoadAdError(String message) {
-        this.message = message;
-    }
-
-    public String getMessage() {
-        return message;
+        super(message);
     }
 }
