@@ -19,7 +19,9 @@ import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -104,17 +106,31 @@ public class ConnectActivity extends AppCompatActivity {
 
         // WhatsApp button click listener
         Button wpBtn = findViewById(R.id.btn_whatsapp);
-        // There are two paths. With a loaded ad, WhatsApp opens only inside the reward callback.
-        // Without one, a new load starts and WhatsApp opens at once, so a missing ad never blocks
-        // the chat.
+        // There are two paths. With a loaded ad, WhatsApp opens inside the reward callback, or when
+        // the ad fails to show; closing the ad before the reward only clears the wait dialog. An ad
+        // shows once, so the field is cleared. Without one, a new load starts and WhatsApp opens
+        // at once, so a missing ad never blocks the chat.
         wpBtn.setOnClickListener(v -> {
             if (rewardedAd != null) {
                 showLoading();
+                rewardedAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                    @Override
+                    public void onAdDismissedFullScreenContent() {
+                        dismissLoading();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        dismissLoading();
+                        openWhatsApp();
+                    }
+                });
                 rewardedAd.show(this, rewardItem -> {
                     // Handle the reward
                     dismissLoading();
                     openWhatsApp();
                 });
+                rewardedAd = null;
             } else {
                 Log.d(TAG, "Rewarded ad not ready yet.");
                 loadRewardedAd(); // Load the ad again

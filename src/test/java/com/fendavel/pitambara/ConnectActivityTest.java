@@ -132,5 +132,25 @@ public class ConnectActivityTest {
         String text = shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("text");
         assertFalse(text.contains("guidance"));
         assertTrue(text.contains("Here are my details:\nName: Asha\nPhone: 98765"));
+
+        // The spent ad is not shown again: the next tap opens the chat with no new wait dialog
+        activity.findViewById(R.id.btn_whatsapp).performClick();
+        assertSame(loading, ShadowDialog.getLatestDialog());
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void closingTheAdBeforeTheRewardClearsTheWaitDialog() {
+        System.setProperty("ads.closeBeforeReward", "true");
+        try {
+            ConnectActivity activity = start("Pandit Arvind Joshi", null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            activity.findViewById(R.id.btn_whatsapp).performClick();
+
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            System.clearProperty("ads.closeBeforeReward");
+        }
     }
 }
