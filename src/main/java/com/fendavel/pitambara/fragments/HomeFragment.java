@@ -61,6 +61,12 @@ public class HomeFragment extends Fragment {
      */
     private FloatingActionButton connectAstrologerBtn;
 
+    /**
+     * The pulse's animators, kept so onDestroyView can cancel them. onCreateView starts new ones.
+     */
+    private ObjectAnimator scaleX;
+    private ObjectAnimator scaleY;
+
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
@@ -198,6 +204,14 @@ public class HomeFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView () {
+        super.onDestroyView();
+        // The pulse repeats forever, so it stops with the view it animates
+        scaleX.cancel();
+        scaleY.cancel();
+    }
+
     /**
      * Replaces whatever fills nav_host_fragment and records the change on the back stack. Back
      * then returns here, and onCreateView rebuilds this view, which rereads preferences and
@@ -224,8 +238,8 @@ public class HomeFragment extends Fragment {
      * Changing one without the other would distort the button's shape.
      */
     private void startHeartbeatAnimation () {
-        ObjectAnimator scaleX = ObjectAnimator.ofFloat(connectAstrologerBtn, "scaleX", 1f, 1.2f, 1f);
-        ObjectAnimator scaleY = ObjectAnimator.ofFloat(connectAstrologerBtn, "scaleY", 1f, 1.2f, 1f);
+        scaleX = ObjectAnimator.ofFloat(connectAstrologerBtn, "scaleX", 1f, 1.2f, 1f);
+        scaleY = ObjectAnimator.ofFloat(connectAstrologerBtn, "scaleY", 1f, 1.2f, 1f);
 
         scaleX.setDuration(1000); // 1 second per beat cycle
         scaleY.setDuration(1000);
