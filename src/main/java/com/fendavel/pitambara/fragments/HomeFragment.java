@@ -75,12 +75,8 @@ public class HomeFragment extends Fragment {
         // 1. Initialize SharedPreferences
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("UserData", Context.MODE_PRIVATE);
 
-        // 2. Retrieve the saved user values
+        // 2. Retrieve the saved user name
         String name = sharedPreferences.getString("name", "Not set");
-        sharedPreferences.getString("phone", "Not set");
-        sharedPreferences.getString("dob", "Not set");
-        sharedPreferences.getString("time", "Not set");
-        sharedPreferences.getString("place", "Not set");
 
         // 3. Find the views by their IDs
         TextView greeting = view.findViewById(R.id.greeting);
